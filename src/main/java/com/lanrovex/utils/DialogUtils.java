@@ -9,7 +9,7 @@ import com.bd.bangla_hasir_golpo_stories.R;
 public class DialogUtils {
 
 	public static void showDialog(Activity activity, String message, String title, String positive, String negative, DialogInterface.OnClickListener listener) {
-		new AlertDialog.Builder(activity).setMessage(message).setTitle(title).setPositiveButton(positive, listener).setNegativeButton(negative, listener).show();
+		new AlertDialog.Builder(activity).setMessage(message).setPositiveButton(positive, listener).show();
 	}
 
 	public static void showPrivacyPolicy(Activity activity) {

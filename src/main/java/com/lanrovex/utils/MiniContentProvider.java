@@ -62,7 +62,7 @@ public class MiniContentProvider extends ContentProvider {
 
 	 @Override
 	 public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-		return buildEmptyCursor(selectionArgs[0], selectionArgs[1]);
+		return selectionArgs == null || selectionArgs.length < 2 ? buildEmptyCursor(null, null) : buildEmptyCursor(selectionArgs[0], selectionArgs[1]);
 	}
 
 	 @Override
