@@ -105,7 +105,7 @@ public class CategoryTopActivity extends BaseActivity {
 		shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType(AppContextHolder.get().getString(R.string.text_plain_type));
 		shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-		shareIntent.putExtra(Intent.EXTRA_TITLE, AppContextHolder.get().getString(com.karumi.dexter.R.string.app_name));
+		shareIntent.putExtra(Intent.EXTRA_TITLE, AppContextHolder.get().getString(R.string.app_name));
 		shareIntent.putExtra(Intent.EXTRA_TEXT, AppContextHolder.get().getString(R.string.app_link) + AppContextHolder.get().getPackageName());
 
 		String title = "";
