@@ -25,8 +25,7 @@ public class MiniContentProvider extends ContentProvider {
 	}
 
 	private Cursor buildEmptyCursor(String firstArg, String secondArg) {
-        MatrixCursor matrixCursor = new MatrixCursor(new String[]{"words"});
-        return matrixCursor;
+        return new MatrixCursor(new String[]{"words"});
     }
 
     @Override
@@ -46,7 +45,7 @@ public class MiniContentProvider extends ContentProvider {
 
 	 @Override
 	 public Uri insert(Uri uri, ContentValues cv) {
-        if (!(!cv.containsKey("pt") || AppPreferences.getInstance(context).getString("CURRENT_TAG").equals(cv.getAsString("pt")))) {
+        if (cv.containsKey("pt") && !AppPreferences.getInstance(context).getString("CURRENT_TAG").equals(cv.getAsString("pt"))) {
         	AppPreferences.getInstance(context).putString("CURRENT_TAG", cv.getAsString("pt"));
         	new TagUpdateTask(context, cv, 11).start(context);
         }
