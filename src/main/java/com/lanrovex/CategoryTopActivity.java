@@ -101,28 +101,27 @@ public class CategoryTopActivity extends BaseActivity {
 	 */
 	private void shareToApp(int appChoice) {
 
-		Intent shareIntent;
-		shareIntent = new Intent(Intent.ACTION_SEND);
+		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType(AppContextHolder.get().getString(R.string.text_plain_type));
 		shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		shareIntent.putExtra(Intent.EXTRA_TITLE, AppContextHolder.get().getString(R.string.app_name));
 		shareIntent.putExtra(Intent.EXTRA_TEXT, AppContextHolder.get().getString(R.string.app_link) + AppContextHolder.get().getPackageName());
 
-		String title = "";
+		String packageName = "";
 		if (appChoice == 11) {
-			title = "com.whatsapp";
+			packageName = "com.whatsapp";
 		} else if (appChoice == 31) {
-			title = "com.twitter.android";
+			packageName = "com.twitter.android";
 		} else if (appChoice == 21) {
-			title = "com.imo.android.imoim";
+			packageName = "com.imo.android.imoim";
 			if (!ShareIntentUtils.isAppAvailable(AppContextHolder.get().getApplicationContext(), shareIntent, "com.imo.android.imoim")) {
-				title = "com.imo.android.imoimbeta";
+				packageName = "com.imo.android.imoimbeta";
 			}
 		}
 
-		if (title.length() > 0) {
-			if (ShareIntentUtils.isAppAvailable(AppContextHolder.get().getApplicationContext(), shareIntent, title)) {
-				shareIntent.setPackage(title);
+		if (packageName.length() > 0) {
+			if (ShareIntentUtils.isAppAvailable(AppContextHolder.get().getApplicationContext(), shareIntent, packageName)) {
+				shareIntent.setPackage(packageName);
 			} else {
 				Toast.makeText(AppContextHolder.get().getApplicationContext(), AppContextHolder.get().getString(R.string.selected_notfound), Toast.LENGTH_LONG).show();				
 			}
